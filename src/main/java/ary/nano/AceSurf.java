@@ -26,8 +26,8 @@ public class AceSurf extends AdvancedRobot {
 		setTurnRadarLeft(getRadarTurnRemaining());       
 
 		double firePower = 2.2;
-		double futureX = Math.sin(e.getHeadingRadians()-absBearing)/15.4;        
-		double absDeflection = futureX*diff;
+		double lateral = Math.sin(e.getHeadingRadians()-absBearing)/15.4;        
+		double absDeflection = lateral*diff;
 		setTurnGunRightRadians(Utils.normalRelativeAngle(absBearing-getGunHeadingRadians()-absDeflection));
 		setFire(firePower);
 
