@@ -34,7 +34,7 @@ public class AceSurf extends AdvancedRobot {
 		// The assignment inside the comparison stores the new energy on every scan, so the test is
 		// true only when energy dropped since the last scan.
 		if (enemyEnergy > (enemyEnergy=e.getEnergy())) {
-			// dis stays in 0..5 and moveFactor is ±20, so the row is 0..100; dis 3 gives row 60,
+			// dis stays in 0..5 and moveFactor is ±20, so the row is 0..100,
 			// hence 101 rows.
 			lastDis =  Math.abs((int)(dis*moveFactor));  // distances are stored by multiple of 20
 			int testDis = 5;
